@@ -1,8 +1,6 @@
 package io.calrovo.connector_builder.authorization;
 
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
 import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
@@ -23,7 +21,7 @@ import java.util.Optional;
 @Generated(
     service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $ConnectorBuilderTokenRoleResolver$Definition extends AbstractInitializableBeanDefinitionAndReference<ConnectorBuilderTokenRoleResolver> {
+public class $ConnectorBuilderTokenRoleResolver$Definition extends AbstractInitializableBeanDefinitionAndReference {
   public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
       Map.of("io.micronaut.context.annotation.Primary", Map.of(), 
     "jakarta.inject.Singleton", Map.of()),
@@ -40,13 +38,13 @@ public class $ConnectorBuilderTokenRoleResolver$Definition extends AbstractIniti
 
   private static Throwable $FAILURE;
 
-  private static AbstractInitializableBeanDefinition$MethodOrFieldReference $CONSTRUCTOR;
+  private static AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
 
-  private static final AbstractInitializableBeanDefinition$PrecalculatedInfo $INFO;
+  private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO;
 
   static {
     try {
-      $CONSTRUCTOR = new AbstractInitializableBeanDefinition$MethodReference(
+      $CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(
           ConnectorBuilderTokenRoleResolver.class,
           "<init>",
           null,
@@ -56,7 +54,7 @@ public class $ConnectorBuilderTokenRoleResolver$Definition extends AbstractIniti
       $FAILURE = e;
       $CONSTRUCTOR = null;
     }
-    $INFO = new AbstractInitializableBeanDefinition$PrecalculatedInfo( Optional.of( "jakarta.inject.Singleton"), false, false, true, true, false, false, false, false);
+    $INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo( Optional.of( "jakarta.inject.Singleton"), false, false, true, true, false, false, false, false);
   }
 
   @Override
@@ -75,7 +73,7 @@ public class $ConnectorBuilderTokenRoleResolver$Definition extends AbstractIniti
   }
 
   protected $ConnectorBuilderTokenRoleResolver$Definition(Class beanType,
-      AbstractInitializableBeanDefinition$MethodOrFieldReference constructor) {
+      AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
     super(beanType, constructor, $ANNOTATION_METADATA, null, null, null, null, null, $INFO, new Condition[0], new Condition[0], $FAILURE);
   }
 

@@ -24,7 +24,7 @@ import java.util.Map;
 import java.util.Optional;
 
 @Generated(service = "io.micronaut.inject.BeanDefinitionReference")
-public class $ConnectorBuilderController$Definition extends AbstractInitializableBeanDefinitionAndReference<ConnectorBuilderController> {
+public class $ConnectorBuilderController$Definition extends AbstractInitializableBeanDefinitionAndReference {
   public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
   Map.of(
     "io.micronaut.context.annotation.Context", Map.of(), 

@@ -1,7 +1,6 @@
 package io.calrovo.connector_builder.exceptions;
 
 import io.micronaut.context.AbstractExecutableMethodsDefinition;
-import io.micronaut.context.AbstractExecutableMethodsDefinition$MethodReference;
 import io.micronaut.core.annotation.AnnotationMetadata;
 import io.micronaut.core.annotation.Generated;
 import io.micronaut.core.reflect.ReflectionUtils;
@@ -16,7 +15,7 @@ import java.util.Map;
 
 @Generated
 final class $ConnectorBuilderExceptionHandler$Definition$Exec extends AbstractExecutableMethodsDefinition {
-  private static final AbstractExecutableMethodsDefinition$MethodReference[] $METHODS_REFERENCES = {$metadata$handle()};
+  private static final AbstractExecutableMethodsDefinition.MethodReference[] $METHODS_REFERENCES = {$metadata$handle()};
 
   public $ConnectorBuilderExceptionHandler$Definition$Exec() {
     super($METHODS_REFERENCES);
@@ -41,7 +40,7 @@ final class $ConnectorBuilderExceptionHandler$Definition$Exec extends AbstractEx
     }
   }
 
-  private static final AbstractExecutableMethodsDefinition$MethodReference $metadata$handle() {
-    return new AbstractExecutableMethodsDefinition$MethodReference(ConnectorBuilderExceptionHandler.class, new AnnotationMetadataHierarchy(new AnnotationMetadata[] {$ConnectorBuilderExceptionHandler$Definition.$ANNOTATION_METADATA, new DefaultAnnotationMetadata(Map.of(), Map.of(), Map.of(), Map.of("io.micronaut.context.annotation.Executable", Map.of()), Map.of(), false, false)}), "handle", Argument.of(HttpResponse.class, "io.micronaut.http.HttpResponse", null, new Argument[] { Argument.ofTypeVariable(Object.class, "B") }), new Argument[] {Argument.of(HttpRequest.class, "request", null, new Argument[] { Argument.ofTypeVariable(Object.class, "B") }),   Argument.of(ConnectorBuilderException.class, "exception")}, false, false);
+  private static final AbstractExecutableMethodsDefinition.MethodReference $metadata$handle() {
+    return new AbstractExecutableMethodsDefinition.MethodReference(ConnectorBuilderExceptionHandler.class, new AnnotationMetadataHierarchy(new AnnotationMetadata[] {$ConnectorBuilderExceptionHandler$Definition.$ANNOTATION_METADATA, new DefaultAnnotationMetadata(Map.of(), Map.of(), Map.of(), Map.of("io.micronaut.context.annotation.Executable", Map.of()), Map.of(), false, false)}), "handle", Argument.of(HttpResponse.class, "io.micronaut.http.HttpResponse", null, new Argument[] { Argument.ofTypeVariable(Object.class, "B") }), new Argument[] {Argument.of(HttpRequest.class, "request", null, new Argument[] { Argument.ofTypeVariable(Object.class, "B") }),   Argument.of(ConnectorBuilderException.class, "exception")}, false, false);
   }
 }

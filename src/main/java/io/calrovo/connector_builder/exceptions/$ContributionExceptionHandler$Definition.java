@@ -33,7 +33,7 @@ import java.util.Optional;
     "unused"
 })
 public class $ContributionExceptionHandler$Definition
-    extends AbstractInitializableBeanDefinitionAndReference<ContributionExceptionHandler> {
+    extends AbstractInitializableBeanDefinitionAndReference {
   /**
    * Class annotation metadata.
    */

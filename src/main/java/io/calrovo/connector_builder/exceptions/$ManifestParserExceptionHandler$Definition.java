@@ -33,7 +33,7 @@ import java.util.Optional;
     "unused"
 })
 public class $ManifestParserExceptionHandler$Definition
-    extends AbstractInitializableBeanDefinitionAndReference<ManifestParserExceptionHandler> {
+    extends AbstractInitializableBeanDefinitionAndReference {
   /**
    * Class annotation metadata.
    */

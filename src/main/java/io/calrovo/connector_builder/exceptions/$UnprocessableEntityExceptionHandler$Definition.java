@@ -30,7 +30,7 @@ import java.util.Optional;
     "unused"
 })
 public class $UnprocessableEntityExceptionHandler$Definition
-    extends AbstractInitializableBeanDefinitionAndReference<UnprocessableEntityExceptionHandler> {
+    extends AbstractInitializableBeanDefinitionAndReference {
   /**
    * Class annotation metadata.
    */

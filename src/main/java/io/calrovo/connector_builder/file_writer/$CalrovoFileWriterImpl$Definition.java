@@ -17,7 +17,7 @@ import java.util.Optional;
 @Generated(
     service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $CalrovoFileWriterImpl$Definition extends AbstractInitializableBeanDefinitionAndReference<CalrovoFileWriterImpl> {
+public class $CalrovoFileWriterImpl$Definition extends AbstractInitializableBeanDefinitionAndReference {
   public static final AnnotationMetadata $ANNOTATION_METADATA;
 
   private static Throwable $FAILURE;

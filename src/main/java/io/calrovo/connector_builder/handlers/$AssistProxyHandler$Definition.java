@@ -19,7 +19,7 @@ import java.util.Optional;
 @Generated(
     service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $AssistProxyHandler$Definition extends AbstractInitializableBeanDefinitionAndReference<AssistProxyHandler> {
+public class $AssistProxyHandler$Definition extends AbstractInitializableBeanDefinitionAndReference {
   public static final AnnotationMetadata $ANNOTATION_METADATA;
 
   private static Throwable $FAILURE;
@@ -29,7 +29,7 @@ public class $AssistProxyHandler$Definition extends AbstractInitializableBeanDef
   private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO;
 
   public Object instantiate(final BeanResolutionContext resolutionContext, final BeanContext context) {
-    AssistProxyHandler value = new AssistProxyHandler(super.<AssistConfiguration>getBeanForConstructorArgument(resolutionContext, context, 0, null));
+    AssistProxyHandler value = new AssistProxyHandler((AssistConfiguration) super.<AssistConfiguration>getBeanForConstructorArgument(resolutionContext, context, 0, null));
     return inject(resolutionContext, context, value);
   }
 

@@ -19,7 +19,7 @@ import java.util.Optional;
 @Generated(
     service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $ConnectorContributionHandler$Definition extends AbstractInitializableBeanDefinitionAndReference<ConnectorContributionHandler> {
+public class $ConnectorContributionHandler$Definition extends AbstractInitializableBeanDefinitionAndReference {
   public static final AnnotationMetadata $ANNOTATION_METADATA;
 
   private static Throwable $FAILURE;
@@ -29,7 +29,7 @@ public class $ConnectorContributionHandler$Definition extends AbstractInitializa
   private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO;
 
   public Object instantiate(final BeanResolutionContext resolutionContext, final BeanContext context) {
-    ConnectorContributionHandler value = new ConnectorContributionHandler(super.<ContributionTemplates>getBeanForConstructorArgument(resolutionContext, context, 0, null), (String) super.getPropertyPlaceholderValueForConstructorArgument(resolutionContext, context, 1, "${calrovo.connector-builder-server.github.calrovo-pat-token}"));
+    ConnectorContributionHandler value = new ConnectorContributionHandler((ContributionTemplates) super.<ContributionTemplates>getBeanForConstructorArgument(resolutionContext, context, 0, null), (String) super.getPropertyPlaceholderValueForConstructorArgument(resolutionContext, context, 1, "${calrovo.connector-builder-server.github.calrovo-pat-token}"));
     return inject(resolutionContext, context, value);
   }
 

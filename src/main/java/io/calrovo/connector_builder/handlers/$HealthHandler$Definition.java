@@ -19,7 +19,7 @@ import java.util.Optional;
 @Generated(
     service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $HealthHandler$Definition extends AbstractInitializableBeanDefinitionAndReference<HealthHandler> {
+public class $HealthHandler$Definition extends AbstractInitializableBeanDefinitionAndReference {
   public static final AnnotationMetadata $ANNOTATION_METADATA;
 
   private static Throwable $FAILURE;
@@ -29,7 +29,7 @@ public class $HealthHandler$Definition extends AbstractInitializableBeanDefiniti
   private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO;
 
   public Object instantiate(final BeanResolutionContext resolutionContext, final BeanContext context) {
-    HealthHandler value = new HealthHandler(super.<String>getBeanForConstructorArgument(resolutionContext, context, 0, Qualifiers.byName("buildCdkVersion")));
+    HealthHandler value = new HealthHandler((String) super.<String>getBeanForConstructorArgument(resolutionContext, context, 0, Qualifiers.byName("buildCdkVersion")));
     return inject(resolutionContext, context, value);
   }
 
