@@ -92,6 +92,7 @@ def test_read(config, manifest, stream_name):
     records = json.loads(body) if status < 400 else []
     for key in stream.get("record_path", []):
         records = records[key]
+    records = records if isinstance(records, list) else [records]
     limit = config.get("__record_limit", DEFAULT_RECORD_LIMIT)
     page = {
         "records": records[:limit],
