@@ -22,6 +22,8 @@ class Handler(BaseHTTPRequestHandler):
         self.send_response(status)
         self.send_header("Content-Type", "application/json")
         self.send_header("Content-Length", str(len(data)))
+        # The server answers HTTP/1.0 and closes the connection: a client must not reuse it.
+        self.send_header("Connection", "close")
         self.end_headers()
         self.wfile.write(data)
 

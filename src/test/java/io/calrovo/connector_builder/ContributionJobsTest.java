@@ -85,7 +85,7 @@ class ContributionJobsTest {
     final HttpResponse<String> response = ServerTestSupport.post(server, "/v1/contribution/generate",
         MAPPER.writeValueAsString(Map.of("name", "New API", "connector_image_name", "source-new",
             "connector_description", "Reads the new API", "manifest_yaml", manifest, "github_token", "alice-token")));
-    assertEquals(200, response.statusCode());
+    assertEquals(200, response.statusCode(), response.body());
     final JsonNode generated = MAPPER.readTree(response.body());
     assertEquals("alice", generated.get("actor_name").asText());
     assertTrue(generated.get("pull_request_url").asText().endsWith("/calrovo/connectors/pull/1"));
