@@ -51,10 +51,11 @@ public class SynchronousPythonCdkCommandRunner implements SynchronousCdkCommandR
         while ((line = reader.readLine()) != null) {
           printed.append(line).append('\n');
           final JsonNode message = parse(line);
-          if (message.path("type").asText().equals("RECORD")) {
+          final String type = message.path("type").asText();
+          if (type.equals("RECORD")) {
             return MAPPER.treeToValue(message.get("record"), CalrovoRecordMessage.class);
           }
-          if (message.path("type").asText().equals("TRACE")) {
+          if (type.equals("TRACE")) {
             final CalrovoTraceMessage trace = MAPPER.treeToValue(message.get("trace"), CalrovoTraceMessage.class);
             if ("ERROR".equals(trace.getType())) {
               throw new CalrovoCdkInvalidInputException(trace.getError().getMessage(), trace);
