@@ -11,6 +11,7 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+import org.yaml.snakeyaml.Yaml;
 
 import java.io.IOException;
 import java.net.Socket;
@@ -84,7 +85,7 @@ class ContributionJobsTest {
     final String manifest = "streams:\n  - name: users\n  - name: orders\n";
     final HttpResponse<String> response = ServerTestSupport.post(server, "/v1/contribution/generate",
         MAPPER.writeValueAsString(Map.of("name", "New API", "connector_image_name", "source-new",
-            "connector_description", "Reads the new API", "manifest_yaml", manifest, "github_token", "alice-token")));
+            "connector_description", "Reads the \"new\" API", "manifest_yaml", manifest, "github_token", "alice-token")));
     assertEquals(200, response.statusCode(), response.body());
     final JsonNode generated = MAPPER.readTree(response.body());
     assertEquals("alice", generated.get("actor_name").asText());
@@ -95,9 +96,11 @@ class ContributionJobsTest {
     assertEquals("main", pull.at("/base/ref").asText());
     final Path files = data.resolve("alice/connectors/" + pull.at("/head/ref").asText() + "/connectors/source-new");
     assertEquals(manifest, Files.readString(files.resolve("manifest.yaml")));
-    assertTrue(Files.readString(files.resolve("metadata.yaml")).contains("name: \"New API\""));
+    final Map<String, Map<String, String>> metadata = new Yaml().load(Files.readString(files.resolve("metadata.yaml")));
+    assertEquals("New API", metadata.get("data").get("name"));
+    assertEquals("Reads the \"new\" API", metadata.get("data").get("description"));
     final String readme = Files.readString(files.resolve("README.md"));
-    assertTrue(readme.contains("Reads the new API") && readme.contains("- users\n- orders"), readme);
+    assertTrue(readme.contains("Reads the \"new\" API") && readme.contains("- users\n- orders"), readme);
     assertFalse(Files.exists(data.resolve("calrovo/connectors/main/connectors/source-new")));
   }
 

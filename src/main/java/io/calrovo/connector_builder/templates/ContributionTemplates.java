@@ -18,8 +18,8 @@ public class ContributionTemplates {
 
   public String renderContributionMetadataYaml(final String name, final String connectorImageName,
       final String description) {
-    return render("metadata.yaml",
-        Map.of("name", name, "connector_image_name", connectorImageName, "description", description));
+    return render("metadata.yaml", Map.of("name", quoted(name), "connector_image_name", connectorImageName,
+        "description", quoted(description)));
   }
 
   public String renderContributionReadmeMd(final String name, final String connectorImageName,
@@ -27,6 +27,13 @@ public class ContributionTemplates {
     final String streams = streamNames.stream().map(stream -> "- " + stream).collect(Collectors.joining("\n"));
     return render("README.md", Map.of("name", name, "connector_image_name", connectorImageName,
         "description", description, "streams", streams));
+  }
+
+  /**
+   * Escapes a value for the template's double-quoted YAML strings.
+   */
+  private static String quoted(final String value) {
+    return value.replace("\\", "\\\\").replace("\"", "\\\"").replace("\r", "\\r").replace("\n", "\\n");
   }
 
   private static String render(final String templateName, final Map<String, String> values) {
