@@ -64,7 +64,6 @@ public class $ConnectorBuilderTokenRoleResolver$Definition extends AbstractIniti
 
   @Override
   public Object inject(BeanResolutionContext resolutionContext, BeanContext beanContext, Object bean) {
-    ConnectorBuilderTokenRoleResolver resolver = (ConnectorBuilderTokenRoleResolver) bean;
     return super.inject(resolutionContext, beanContext, bean);
   }
 

@@ -65,7 +65,6 @@ public class $ApplicationBeanFactory$BuildCdkVersion1$Definition extends Abstrac
 
     @Override
     public String inject(BeanResolutionContext resolutionContext, BeanContext context, String bean) {
-        String beanInstance = (String)bean;
         return super.inject(resolutionContext, context, bean);
     }
 

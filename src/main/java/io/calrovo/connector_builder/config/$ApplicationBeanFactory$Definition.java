@@ -55,7 +55,6 @@ public class $ApplicationBeanFactory$Definition extends AbstractInitializableBea
 
     @Override
     public ApplicationBeanFactory inject(BeanResolutionContext resolutionContext, BeanContext context, ApplicationBeanFactory bean) {
-        ApplicationBeanFactory beanInstance = (ApplicationBeanFactory)bean;
         return super.inject(resolutionContext, context, bean);
     }
 

@@ -61,7 +61,6 @@ public class $ApplicationBeanFactory$SynchronousPythonCdkCommandRunner0$Definiti
 
     @Override
     public SynchronousCdkCommandRunner inject(BeanResolutionContext resolutionContext, BeanContext context, SynchronousCdkCommandRunner bean) {
-        SynchronousCdkCommandRunner beanInstance = (SynchronousCdkCommandRunner)bean;
         return super.inject(resolutionContext, context, bean);
     }
 

@@ -119,13 +119,12 @@ public class $ConnectorBuilderController$Definition extends AbstractInitializabl
   @Override
   public Object instantiate(BeanResolutionContext beanResolutionContext, BeanContext beanContext) {
     ConnectorBuilderController result0 = new ConnectorBuilderController((HealthHandler)super.getBeanForConstructorArgument(beanResolutionContext, beanContext, 0, null),(ResolveManifestHandler)super.getBeanForConstructorArgument(beanResolutionContext, beanContext, 1, null),(StreamHandler)super.getBeanForConstructorArgument(beanResolutionContext, beanContext, 2, null),(ConnectorContributionHandler)super.getBeanForConstructorArgument(beanResolutionContext, beanContext, 3, null),(AssistProxyHandler)super.getBeanForConstructorArgument(beanResolutionContext, beanContext, 4, null));
-    return (ConnectorBuilderController) this.inject(beanResolutionContext, beanContext, result0);
+    return this.inject(beanResolutionContext, beanContext, result0);
   }
   
   @Override
   public Object inject(BeanResolutionContext resolutionContext, BeanContext context,
       Object bean) {
-    ConnectorBuilderController typedBean = (ConnectorBuilderController) bean;
     return super.inject(resolutionContext, context, bean);
   }
   

@@ -42,13 +42,12 @@ public class $CdkUnknownExceptionHandler$Definition extends AbstractInitializabl
   private static final Condition[] $POST_CONDITIONS;
 
   public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
-    return (CdkUnknownExceptionHandler)inject(resolutionContext, context, new CdkUnknownExceptionHandler());
+    return inject(resolutionContext, context, new CdkUnknownExceptionHandler());
   }
 
   @Override
   public Object inject(BeanResolutionContext resolutionContext, BeanContext context,
       Object bean) {
-    CdkUnknownExceptionHandler $instance = (CdkUnknownExceptionHandler)bean;
     return super.inject(resolutionContext, context, bean);
   }
 

@@ -42,13 +42,12 @@ public class $ConnectorBuilderExceptionHandler$Definition extends AbstractInitia
   private static final Condition[] $POST_CONDITIONS;
 
   public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
-    return (ConnectorBuilderExceptionHandler)inject(resolutionContext, context, new ConnectorBuilderExceptionHandler());
+    return inject(resolutionContext, context, new ConnectorBuilderExceptionHandler());
   }
 
   @Override
   public Object inject(BeanResolutionContext resolutionContext, BeanContext context,
       Object bean) {
-    ConnectorBuilderExceptionHandler $instance = (ConnectorBuilderExceptionHandler)bean;
     return super.inject(resolutionContext, context, bean);
   }
 

@@ -99,7 +99,7 @@ public class $ContributionExceptionHandler$Definition
   @Override
   public Object instantiate(final BeanResolutionContext $beanResolutionContext,
       final BeanContext $beanContext) {
-    return (ContributionExceptionHandler) this.inject($beanResolutionContext, $beanContext, new ContributionExceptionHandler());
+    return this.inject($beanResolutionContext, $beanContext, new ContributionExceptionHandler());
   }
 
   /**
@@ -108,7 +108,6 @@ public class $ContributionExceptionHandler$Definition
   @Override
   public Object inject(final BeanResolutionContext $beanResolutionContext,
       final BeanContext $beanContext, final Object $instance) {
-    ContributionExceptionHandler $castInstance = (ContributionExceptionHandler) $instance;
     return super.inject($beanResolutionContext, $beanContext, $instance);
   }
 

@@ -99,7 +99,7 @@ public class $ManifestParserExceptionHandler$Definition
   @Override
   public Object instantiate(final BeanResolutionContext $beanResolutionContext,
       final BeanContext $beanContext) {
-    return (ManifestParserExceptionHandler) this.inject($beanResolutionContext, $beanContext, new ManifestParserExceptionHandler());
+    return this.inject($beanResolutionContext, $beanContext, new ManifestParserExceptionHandler());
   }
 
   /**
@@ -108,7 +108,6 @@ public class $ManifestParserExceptionHandler$Definition
   @Override
   public Object inject(final BeanResolutionContext $beanResolutionContext,
       final BeanContext $beanContext, final Object $instance) {
-    ManifestParserExceptionHandler $castInstance = (ManifestParserExceptionHandler) $instance;
     return super.inject($beanResolutionContext, $beanContext, $instance);
   }
 

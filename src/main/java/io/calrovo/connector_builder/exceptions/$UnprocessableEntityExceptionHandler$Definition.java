@@ -83,7 +83,7 @@ public class $UnprocessableEntityExceptionHandler$Definition
   @Override
   public Object instantiate(final BeanResolutionContext $beanResolutionContext,
       final BeanContext $beanContext) {
-    return (UnprocessableEntityExceptionHandler) this.inject($beanResolutionContext, $beanContext, new UnprocessableEntityExceptionHandler());
+    return this.inject($beanResolutionContext, $beanContext, new UnprocessableEntityExceptionHandler());
   }
 
   /**
@@ -92,7 +92,6 @@ public class $UnprocessableEntityExceptionHandler$Definition
   @Override
   public Object inject(final BeanResolutionContext $beanResolutionContext,
       final BeanContext $beanContext, final Object $instance) {
-    UnprocessableEntityExceptionHandler $castInstance = (UnprocessableEntityExceptionHandler) $instance;
     return super.inject($beanResolutionContext, $beanContext, $instance);
   }
 

@@ -34,7 +34,6 @@ public class $CalrovoFileWriterImpl$Definition extends AbstractInitializableBean
   @Override
   public Object inject(final BeanResolutionContext resolutionContext, final BeanContext context,
       final Object bean) {
-    CalrovoFileWriterImpl casted = (CalrovoFileWriterImpl) bean;
     return super.inject(resolutionContext, context, bean);
   }
 

@@ -36,7 +36,6 @@ public class $AssistProxyHandler$Definition extends AbstractInitializableBeanDef
   @Override
   public Object inject(final BeanResolutionContext resolutionContext, final BeanContext context,
       final Object bean) {
-    AssistProxyHandler casted = (AssistProxyHandler) bean;
     return super.inject(resolutionContext, context, bean);
   }
 

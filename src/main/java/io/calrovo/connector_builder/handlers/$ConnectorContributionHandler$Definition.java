@@ -36,7 +36,6 @@ public class $ConnectorContributionHandler$Definition extends AbstractInitializa
   @Override
   public Object inject(final BeanResolutionContext resolutionContext, final BeanContext context,
       final Object bean) {
-    ConnectorContributionHandler casted = (ConnectorContributionHandler) bean;
     return super.inject(resolutionContext, context, bean);
   }
 

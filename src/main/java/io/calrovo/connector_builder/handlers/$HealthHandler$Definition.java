@@ -36,7 +36,6 @@ public class $HealthHandler$Definition extends AbstractInitializableBeanDefiniti
   @Override
   public Object inject(final BeanResolutionContext resolutionContext, final BeanContext context,
       final Object bean) {
-    HealthHandler casted = (HealthHandler) bean;
     return super.inject(resolutionContext, context, bean);
   }
 
