@@ -118,8 +118,8 @@ public class $ConnectorBuilderController$Definition extends AbstractInitializabl
   
   @Override
   public Object instantiate(BeanResolutionContext beanResolutionContext, BeanContext beanContext) {
-    ConnectorBuilderController result0 = new ConnectorBuilderController((HealthHandler)super.getBeanForConstructorArgument(beanResolutionContext, beanContext, 0, null),(ResolveManifestHandler)super.getBeanForConstructorArgument(beanResolutionContext, beanContext, 1, null),(StreamHandler)super.getBeanForConstructorArgument(beanResolutionContext, beanContext, 2, null),(ConnectorContributionHandler)super.getBeanForConstructorArgument(beanResolutionContext, beanContext, 3, null),(AssistProxyHandler)super.getBeanForConstructorArgument(beanResolutionContext, beanContext, 4, null));
-    return this.inject(beanResolutionContext, beanContext, result0);
+    ConnectorBuilderController controller = new ConnectorBuilderController((HealthHandler)super.getBeanForConstructorArgument(beanResolutionContext, beanContext, 0, null),(ResolveManifestHandler)super.getBeanForConstructorArgument(beanResolutionContext, beanContext, 1, null),(StreamHandler)super.getBeanForConstructorArgument(beanResolutionContext, beanContext, 2, null),(ConnectorContributionHandler)super.getBeanForConstructorArgument(beanResolutionContext, beanContext, 3, null),(AssistProxyHandler)super.getBeanForConstructorArgument(beanResolutionContext, beanContext, 4, null));
+    return this.inject(beanResolutionContext, beanContext, controller);
   }
   
   @Override
